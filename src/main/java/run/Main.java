@@ -13,7 +13,7 @@ public class Main {
      */
     public static void main(String[] args) {
         // try creating connection to server of BC
-        ValbeRel valbeRel = new ValbeRel("203.0.113.10", 3000);
+        ValbeRel valbeRel = new ValbeRel(args.length > 0 ? args[0] : "203.0.113.10", 3000);
 
         // check if test account exists, since account does not exist, we should get false
         System.out.println(valbeRel.getRegistered("test"));
